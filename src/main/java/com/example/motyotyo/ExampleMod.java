@@ -596,6 +596,7 @@ public class ExampleMod
                 output.m_246326_(ENCHANTED_GOLDEN_MOTYOTYO.get()); //エンチャントゴールデンモチョチョ
                 output.m_246326_(CAVE_BAKED_MOTYOTYO.get());      //洞窟焼きモチョチョ
                 output.m_246326_(FIGHTER_BAKED_MOTYOTYO.get());   //戦士焼きモチョチョ
+                output.m_246326_(EXPLORER_BAKED_MOTYOTYO.get());  //探検焼きモチョチョ
                 output.m_246326_(OCEAN_BAKED_MOTYOTYO.get());   //海焼きモチョチョ
                 output.m_246326_(SLAYER_BAKED_MOTYOTYO.get());
                 output.m_246326_(SMALL_PUMICE.get());             //バフオイル製作に使う

@@ -1,0 +1,9 @@
+package com.example.motyotyo;
+
+import net.minecraft.world.item.Item;
+
+public class PufferfishLiverItem extends Item {
+    public PufferfishLiverItem(Properties properties) {
+        super(properties);
+    }
+}

@@ -1,0 +1,56 @@
+// Stand-in for Mojang's Brigadier CommandNode.
+package com.mojang.brigadier.tree;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.arguments.ArgumentType;
+
+import java.util.*;
+
+public class CommandNode<S> {
+    private final String name;
+    private final ArgumentType<?> type;
+    private Command<S> command;
+    private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
+
+    /** A null type makes a literal node (or the root, whose name is ""). */
+    public CommandNode(String name, ArgumentType<?> type, Command<S> command) {
+        this.name = name;
+        this.type = type;
+        this.command = command;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public ArgumentType<?> getType() {
+        return type;
+    }
+
+    public Command<S> getCommand() {
+        return command;
+    }
+
+    public Collection<CommandNode<S>> getChildren() {
+        return children.values();
+    }
+
+    public CommandNode<S> getChild(String childName) {
+        return children.get(childName);
+    }
+
+    /** Adds a child, or merges its command and children into an existing child of the same name. */
+    public void addChild(CommandNode<S> node) {
+        CommandNode<S> existing = children.get(node.name);
+        if (existing == null) {
+            children.put(node.name, node);
+            return;
+        }
+        if (node.command != null) {
+            existing.command = node.command;
+        }
+        for (CommandNode<S> grandchild : node.children.values()) {
+            existing.addChild(grandchild);
+        }
+    }
+}
