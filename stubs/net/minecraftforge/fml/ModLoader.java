@@ -82,7 +82,7 @@ public final class ModLoader {
         IForgeRegistry<CreativeModeTab> tabs = ForgeRegistry.of(Registries.f_279569_);
         for (CreativeModeTab tab : tabs.getValues()) {
             List<ItemStack> items = new ArrayList<>();
-            MOD_BUS.post(new BuildCreativeModeTabContentsEvent(tab, ResourceKey.m_135785_(Registries.f_279569_, tabs.getKey(tab)), items::add));
+            MOD_BUS.post(new BuildCreativeModeTabContentsEvent(ResourceKey.m_135785_(Registries.f_279569_, tabs.getKey(tab)), items::add));
             tab.buildContents(items::add);
             tab.setDisplayItems(items);
         }

@@ -17,10 +17,6 @@ public class CommandContext<S> {
     }
 
     public <V> V getArgument(String name, Class<V> clazz) {
-        Object value = arguments.get(name);
-        if (!clazz.isInstance(value)) {
-            throw new IllegalArgumentException("No " + clazz.getSimpleName() + " argument '" + name + "' on this command");
-        }
-        return clazz.cast(value);
+        return clazz.cast(arguments.get(name));
     }
 }

@@ -19,25 +19,11 @@ public class CommandNode<S> {
         this.command = command;
     }
 
-    public String getName() {
-        return name;
-    }
-
-    public ArgumentType<?> getType() {
-        return type;
-    }
-
-    public Command<S> getCommand() {
-        return command;
-    }
-
-    public Collection<CommandNode<S>> getChildren() {
-        return children.values();
-    }
-
-    public CommandNode<S> getChild(String childName) {
-        return children.get(childName);
-    }
+    public String getName() { return name; }
+    public ArgumentType<?> getType() { return type; }
+    public Command<S> getCommand() { return command; }
+    public Collection<CommandNode<S>> getChildren() { return children.values(); }
+    public CommandNode<S> getChild(String childName) { return children.get(childName); }
 
     /** Adds a child, or merges its command and children into an existing child of the same name. */
     public void addChild(CommandNode<S> node) {

@@ -57,9 +57,6 @@ public class ShapedRecipe implements CraftingRecipe {
         return number == Math.rint(number) ? (Object) value.getAsInt() : (Object) value.getAsFloat();
     }
 
-    public int getWidth() { return width; }
-    public int getHeight() { return height; }
-
     @Override
     public boolean m_5818_(Container container, Level level) {
         int gridWidth = (int) Math.sqrt(container.m_6643_());

@@ -21,7 +21,6 @@ public abstract class BlockEntity {
     }
 
     public void m_142339_(Level level) { this.f_58857_ = level; }
-    public Level m_58904_() { return f_58857_; }
     public BlockPos m_58899_() { return worldPosition; }
     public BlockState m_58900_() { return blockState; }
     public BlockEntityType<?> m_58903_() { return type; }
