@@ -1,28 +1,19 @@
-// Stand-in for Minecraft's Inventory.
+// Stand-in for Minecraft's Inventory: a player's 36 slots, hotbar first.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.core.NonNullList;
-import net.minecraft.world.*;
+import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.item.ItemStack;
 
-public class Inventory implements Container {
+public class Inventory extends SimpleContainer {
     public final Player f_35978_;
     public int selected;
-    private final NonNullList<ItemStack> items = NonNullList.m_122780_(36, ItemStack.f_41583_);
 
     public Inventory(Player player) {
+        super(36);
         this.f_35978_ = player;
     }
 
-    public ItemStack getSelected() { return items.get(selected); }
+    public ItemStack getSelected() { return m_8020_(selected); }
 
-    @Override public int m_6643_() { return items.size(); }
-    @Override public boolean m_7983_() { return items.stream().allMatch(ItemStack::m_41619_); }
-    @Override public ItemStack m_8020_(int slot) { return items.get(slot); }
-    @Override public ItemStack m_7407_(int slot, int amount) { return ContainerHelper.m_18969_(items, slot, amount); }
-    @Override public ItemStack m_8016_(int slot) { return ContainerHelper.m_18966_(items, slot); }
-    @Override public void m_6836_(int slot, ItemStack stack) { items.set(slot, stack); }
-    @Override public void m_6596_() {}
     @Override public boolean m_6542_(Player player) { return player == f_35978_; }
-    @Override public void m_6211_() { items.clear(); }
 }
