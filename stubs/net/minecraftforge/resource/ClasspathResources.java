@@ -3,6 +3,7 @@ package net.minecraftforge.resource;
 
 import java.io.*;
 import java.net.*;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
 import java.util.stream.Stream;
@@ -16,7 +17,7 @@ public final class ClasspathResources {
                 Path dir = Path.of(url.toURI());
                 try (Stream<Path> walk = Files.walk(dir)) {
                     for (Path file : (Iterable<Path>) walk.filter(Files::isRegularFile)::iterator) {
-                        resources.putIfAbsent(top + "/" + dir.relativize(file).toString().replace(File.separatorChar, '/'), Files.readString(file));
+                        resources.putIfAbsent(top + "/" + dir.relativize(file).toString().replace(File.separatorChar, '/'), new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
                     }
                 }
             }
