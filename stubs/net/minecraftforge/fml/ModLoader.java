@@ -41,6 +41,7 @@ public final class ModLoader {
 
     /** Loads every mod once: construct, register, config, setup, creative tabs. The game directory holds config/. */
     public static synchronized void load(Dist dist, Path gameDir) throws ReflectiveOperationException {
+        // Vanilla entries are registered first, as the game's bootstrap does.
         Stream.of(Blocks.f_50493_, Items.AIR, MobEffects.f_19596_, SoundEvents.f_11673_, RecipeType.f_44107_,
                 RecipeSerializer.SHAPED_RECIPE, VillagerProfession.FARMER).forEach(vanilla -> {});
         if (dist == Dist.CLIENT) new Minecraft(new User("Dev"));
