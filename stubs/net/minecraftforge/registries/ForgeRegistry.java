@@ -45,7 +45,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 
     @Override public boolean containsKey(ResourceLocation id) { return entries.containsKey(id); }
 
-    @Override public Collection<V> getValues() { return keys.keySet().stream().toList(); }
+    @Override public Collection<V> getValues() { return entries.values().stream().map(Holder.Reference::value).toList(); }
 
     @Override public Optional<Holder<V>> getHolder(ResourceLocation id) { return Optional.ofNullable(entries.get(id)); }
 }
