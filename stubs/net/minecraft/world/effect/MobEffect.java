@@ -6,12 +6,8 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffect {
-    private final MobEffectCategory category;
-    private final int color;
-
+    /** The stand-in draws no effect icons, so category and colour are not kept. */
     public MobEffect(MobEffectCategory category, int color) {
-        this.category = category;
-        this.color = color;
     }
 
     public void m_6386_(LivingEntity entity, AttributeMap attributes, int amplifier) {

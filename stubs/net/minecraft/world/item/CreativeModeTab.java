@@ -9,22 +9,21 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-    private final Builder builder;
-    private List<ItemStack> displayItems = List.of();
+    private final DisplayItemsGenerator displayItems;
+    private List<ItemStack> contents = List.of();
 
-    private CreativeModeTab(Builder builder) {
-        this.builder = builder;
+    private CreativeModeTab(DisplayItemsGenerator displayItems) {
+        this.displayItems = displayItems;
     }
 
     public static Builder builder() { return new Builder(); }
 
-
-    public List<ItemStack> getDisplayItems() { return displayItems; }
-    public void setDisplayItems(List<ItemStack> items) { displayItems = List.copyOf(items); }
+    public List<ItemStack> getDisplayItems() { return contents; }
+    public void setDisplayItems(List<ItemStack> items) { contents = List.copyOf(items); }
 
     /** Runs the tab's displayItems into the output. */
     public void buildContents(Output output) {
-        builder.displayItems.accept(new ItemDisplayParameters(), output);
+        displayItems.accept(new ItemDisplayParameters(), output);
     }
 
     public record ItemDisplayParameters() {}
@@ -39,17 +38,15 @@ public class CreativeModeTab {
         void accept(ItemDisplayParameters parameters, Output output);
     }
 
+    /** The stand-in shows no tab screen, so a tab's place, icon and title are not kept. */
     public static class Builder {
-        private List<ResourceKey<CreativeModeTab>> tabsBefore = List.of();
-        private Supplier<ItemStack> icon = () -> ItemStack.f_41583_;
-        private Component title = Component.m_237119_();
         private DisplayItemsGenerator displayItems = (parameters, output) -> {};
 
         @SafeVarargs
-        public final Builder withTabsBefore(ResourceKey<CreativeModeTab>... tabs) { tabsBefore = List.of(tabs); return this; }
-        public Builder m_257737_(Supplier<ItemStack> icon) { this.icon = icon; return this; }
-        public Builder m_257941_(Component title) { this.title = title; return this; }
+        public final Builder withTabsBefore(ResourceKey<CreativeModeTab>... tabs) { return this; }
+        public Builder m_257737_(Supplier<ItemStack> icon) { return this; }
+        public Builder m_257941_(Component title) { return this; }
         public Builder m_257501_(DisplayItemsGenerator displayItems) { this.displayItems = displayItems; return this; }
-        public CreativeModeTab m_257652_() { return new CreativeModeTab(this); }
+        public CreativeModeTab m_257652_() { return new CreativeModeTab(displayItems); }
     }
 }

@@ -21,18 +21,12 @@ public abstract class BlockBehaviour {
 
     public RenderShape m_7514_(BlockState state) { return RenderShape.MODEL; }
 
+    /** Nothing breaks or blows up blocks in the stand-in, so strength is not kept. */
     public static class Properties {
-        private float destroyTime;
-        private float explosionResistance;
-
         public static Properties m_284310_() { return new Properties(); }
 
-        public Properties m_60978_(float strength) { return m_60913_(strength, strength); }
+        public Properties m_60978_(float strength) { return this; }
 
-        public Properties m_60913_(float destroyTime, float explosionResistance) {
-            this.destroyTime = destroyTime;
-            this.explosionResistance = Math.max(0.0F, explosionResistance);
-            return this;
-        }
+        public Properties m_60913_(float destroyTime, float explosionResistance) { return this; }
     }
 }
