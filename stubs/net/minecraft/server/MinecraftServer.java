@@ -29,7 +29,7 @@ public class MinecraftServer {
             MinecraftForge.EVENT_BUS.post(new VillagerTradesEvent(trades, profession));
             VillagerTrades.TRADES.put(profession, trades);
         }
-        MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(this));
+        MinecraftForge.EVENT_BUS.post(new ServerStartingEvent());
         commands = new Commands();
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.getDispatcher()));
     }

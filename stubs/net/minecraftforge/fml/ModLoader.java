@@ -73,7 +73,7 @@ public final class ModLoader {
                     throw new UncheckedIOException(e);
                 }
                 config.getSpec().load(file);
-                MOD_BUS.post(new ModConfigEvent.Loading(config));
+                MOD_BUS.post(new ModConfigEvent.Loading());
             }
         }
 

@@ -6,7 +6,6 @@ import java.util.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.food.FoodData;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -15,7 +14,6 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 public class Player extends LivingEntity {
     private final Inventory inventory = new Inventory(this);
-    private final FoodData foodData = new FoodData();
     private ItemStack offhand = ItemStack.f_41583_;
     public AbstractContainerMenu containerMenu;
     /** What displayClientMessage was given, oldest first. */
@@ -26,7 +24,6 @@ public class Player extends LivingEntity {
     }
 
     public Inventory getInventory() { return inventory; }
-    public FoodData getFoodData() { return foodData; }
 
     public void m_5661_(Component message, boolean actionBar) {
         messages.add(message);
@@ -47,11 +44,5 @@ public class Player extends LivingEntity {
         ItemStack stack = getItemInHand(hand);
         setItemInHand(hand, stack.m_41720_().m_5922_(stack, m_9236_(), this));
         return InteractionResult.CONSUME;
-    }
-
-    @Override
-    public ItemStack m_5584_(Level level, ItemStack stack) {
-        if (stack.m_41720_().getFoodProperties() != null) foodData.eat(stack.m_41720_().getFoodProperties());
-        return super.m_5584_(level, stack);
     }
 }

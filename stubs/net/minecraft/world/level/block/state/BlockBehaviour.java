@@ -26,7 +26,5 @@ public abstract class BlockBehaviour {
         public static Properties m_284310_() { return new Properties(); }
 
         public Properties m_60978_(float strength) { return this; }
-
-        public Properties m_60913_(float destroyTime, float explosionResistance) { return this; }
     }
 }
