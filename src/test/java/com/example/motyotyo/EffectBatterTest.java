@@ -20,64 +20,68 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
 class EffectBatterTest {
-    static Level L = TestGame.SERVER.overworld();
-    static RecipeManager M = L.m_7465_();
-    static RecipeType<CraftingRecipe> C = RecipeType.f_44107_;
-    static RecipeType<SmeltingRecipe> S = RecipeType.f_44108_;
-    static String D = "motyotyo:motyotyo_liquid", B = "motyotyo:effect_motyotyo_liquid", U = "sugar";
-    static RecipeSerializer<RetainNbtSmeltingRecipe> Z = ExampleMod.RETAIN_NBT_SMELTING.get();
+    static final Level LEVEL = TestGame.SERVER.overworld();
+    static final RecipeManager RECIPES = LEVEL.m_7465_();
+    static final RecipeType<CraftingRecipe> CRAFTING = RecipeType.f_44107_;
+    static final RecipeType<SmeltingRecipe> SMELTING = RecipeType.f_44108_;
+    static final String DOUGH = "motyotyo:motyotyo_liquid", PLAIN_BATTER = "motyotyo:effect_motyotyo_liquid", SUGAR = "sugar";
+    static final RecipeSerializer<RetainNbtSmeltingRecipe> SERIALIZER = ExampleMod.RETAIN_NBT_SMELTING.get();
 
-    static <T extends Recipe<Container>> ItemStack make(RecipeType<T> t, Object... in) {
-        var c = new SimpleContainer(9);
-        for (int i = 0; i < in.length; i++) c.m_6836_(i, in[i] instanceof ItemStack x ? x : new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation((String) in[i]))));
-        return M.m_44015_(t, c, L).orElseThrow().m_5874_(c, null);
+    static <T extends Recipe<Container>> ItemStack make(RecipeType<T> recipeType, Object... inputs) {
+        var container = new SimpleContainer(9);
+        for (int i = 0; i < inputs.length; i++) container.m_6836_(i, inputs[i] instanceof ItemStack stack ? stack
+                : new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation((String) inputs[i]))));
+        return RECIPES.m_44015_(recipeType, container, LEVEL).orElseThrow().m_5874_(container, null);
     }
-    static ServerPlayer eat(ItemStack s) {
-        var p = new ServerPlayer(L);
-        p.setItemInHand(MAIN_HAND, s);
-        p.useItem(MAIN_HAND);
-        return p;
+    static ServerPlayer eat(ItemStack food) {
+        var player = new ServerPlayer(LEVEL);
+        player.setItemInHand(MAIN_HAND, food);
+        player.useItem(MAIN_HAND);
+        return player;
     }
-    static RetainNbtSmeltingRecipe json(String j) {
-        return Z.m_6729_(null, JsonParser.parseString("{" + j + "ingredient:{item:egg},result:{item:sugar,count:2,nbt:{a:1}}}").getAsJsonObject());
+    static RetainNbtSmeltingRecipe parse(String fields) {
+        return SERIALIZER.m_6729_(null, JsonParser.parseString("{" + fields + "ingredient:{item:egg},result:{item:sugar,count:2,nbt:{a:1}}}").getAsJsonObject());
     }
-    static List<?> f(RetainNbtSmeltingRecipe x) {
-        var r = x.m_8043_(null);
-        return List.of(x.getGroup(), x.m_245534_(), x.m_7527_().get(0).getItems(), r.toString(), r.m_41783_(), x.getExperience(), x.getCookingTime());
+    static List<?> properties(RetainNbtSmeltingRecipe recipe) {
+        var result = recipe.m_8043_(null);
+        return List.of(recipe.getGroup(), recipe.m_245534_(), recipe.m_7527_().get(0).getItems(), result.toString(), result.m_41783_(),
+                recipe.getExperience(), recipe.getCookingTime());
     }
     @Test void smelt() {
-        ItemStack b = make(C, D, U, U), o = make(S, b), p = make(S, B);
-        assertSame(ExampleMod.EFFECT_BAKED_MOTYOTYO.get(), o.m_41720_());
-        assertEquals(b.m_41783_(), o.m_41783_());
-        assertNotSame(b.m_41783_(), o.m_41783_());
-        assertFalse(p.m_41782_());
-        var d = json("");
-        assertEquals(List.of(CookingBookCategory.MISC, 0f, 200), List.of(d.m_245534_(), d.getExperience(), d.getCookingTime()));
-        d = json("group:g,category:food,experience:0.5,cookingtime:77,");
-        var buf = new FriendlyByteBuf(Unpooled.buffer());
-        Z.m_6178_(buf, d);
-        assertEquals(f(d), f(Z.m_8005_(null, buf)));
+        ItemStack batter = make(CRAFTING, DOUGH, SUGAR, SUGAR), baked = make(SMELTING, batter), plainBaked = make(SMELTING, PLAIN_BATTER);
+        assertSame(ExampleMod.EFFECT_BAKED_MOTYOTYO.get(), baked.m_41720_());
+        assertEquals(batter.m_41783_(), baked.m_41783_());
+        assertNotSame(batter.m_41783_(), baked.m_41783_());
+        assertFalse(plainBaked.m_41782_());
+        var recipe = parse("");
+        assertEquals(List.of(CookingBookCategory.MISC, 0f, 200), List.of(recipe.m_245534_(), recipe.getExperience(), recipe.getCookingTime()));
+        recipe = parse("group:g,category:food,experience:0.5,cookingtime:77,");
+        var buffer = new FriendlyByteBuf(Unpooled.buffer());
+        SERIALIZER.m_6178_(buffer, recipe);
+        assertEquals(properties(recipe), properties(SERIALIZER.m_8005_(null, buffer)));
     }
     @Test void eating() {
-        var e = eat(make(S, make(C, D, U, U))).m_21124_(MobEffects.f_19596_);
-        assertEquals(List.of(3600, 0), List.of(e.m_19557_(), e.m_19564_()));
-        assertTrue(eat(make(S, B)).m_21220_().isEmpty());
+        var speed = eat(make(SMELTING, make(CRAFTING, DOUGH, SUGAR, SUGAR))).m_21124_(MobEffects.f_19596_);
+        assertEquals(List.of(3600, 0), List.of(speed.m_19557_(), speed.m_19564_()));
+        assertTrue(eat(make(SMELTING, PLAIN_BATTER)).m_21220_().isEmpty());
     }
-    static void chk(String fx, Object... in) {
-        var e = make(C, in).m_41783_().m_128437_("CustomPotionEffects", 10).m_128728_(0);
-        assertEquals("minecraft:" + fx, e.m_128461_("forge:id") + " " + e.m_128451_("Duration") + " " + e.m_128445_("Amplifier"));
+    static void assertBatterGives(String expected, Object... inputs) {
+        var effect = make(CRAFTING, inputs).m_41783_().m_128437_("CustomPotionEffects", 10).m_128728_(0);
+        assertEquals("minecraft:" + expected, effect.m_128461_("forge:id") + " " + effect.m_128451_("Duration") + " " + effect.m_128445_("Amplifier"));
     }
     @Test void recipes() {
-        String g = "motyotyo:golden_carrot_paste", c = "motyotyo:custard", w = "motyotyo:witherrose_petal", a = "air", h = "wheat";
-        chk("speed 3600 0", D, U, U);
-        chk("night_vision 9600 0", D, g, g, "redstone");
-        chk("instant_health 1 1", D, c, c, "glowstone_dust");
-        chk("wither 900 0", D, w, w);
-        assertSame(ExampleMod.BAKED_MOTYOTYO.get(), make(S, make(C, a, U, a, h, "egg", h, a, U, a)).m_41720_());
+        String goldenCarrotPaste = "motyotyo:golden_carrot_paste", custard = "motyotyo:custard", witherRosePetal = "motyotyo:witherrose_petal",
+                air = "air", wheat = "wheat";
+        assertBatterGives("speed 3600 0", DOUGH, SUGAR, SUGAR);
+        assertBatterGives("night_vision 9600 0", DOUGH, goldenCarrotPaste, goldenCarrotPaste, "redstone");
+        assertBatterGives("instant_health 1 1", DOUGH, custard, custard, "glowstone_dust");
+        assertBatterGives("wither 900 0", DOUGH, witherRosePetal, witherRosePetal);
+        assertSame(ExampleMod.BAKED_MOTYOTYO.get(), make(SMELTING, make(CRAFTING, air, SUGAR, air, wheat, "egg", wheat, air, SUGAR, air)).m_41720_());
     }
     @Test void jei() {
-        var l = JeiStarter.getRecipes(RecipeTypes.CRAFTING);
-        assertEquals(42, l.size());
-        assertEquals(Set.copyOf(l), Set.copyOf(M.m_44013_(C).stream().filter(x -> x.m_6423_().getPath().startsWith("effect_motyotyo_liquid_")).toList()));
+        var jeiRecipes = JeiStarter.getRecipes(RecipeTypes.CRAFTING);
+        assertEquals(42, jeiRecipes.size());
+        assertEquals(Set.copyOf(jeiRecipes), Set.copyOf(RECIPES.m_44013_(CRAFTING).stream()
+                .filter(recipe -> recipe.m_6423_().getPath().startsWith("effect_motyotyo_liquid_")).toList()));
     }
 }

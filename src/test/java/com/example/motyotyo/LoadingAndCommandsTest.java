@@ -26,14 +26,14 @@ class LoadingAndCommandsTest {
         Files.createDirectories(dir.resolve("config"));
         Files.writeString(dir.resolve("config/motyotyo-common.toml"), "logDirtBlock = false\nmagicNumber = 7\n"
                 + "magicNumberIntroduction = \"Magic: \"\nitems = [\"minecraft:sugar\", \"minecraft:nope\"]\n");
-        Process p = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), "net.minecraft.server.Main")
+        Process server = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), "net.minecraft.server.Main")
                 .directory(dir.toFile()).redirectErrorStream(true).start();
-        p.getOutputStream().write(String.join("\n", "motyotyo help", "/motyotyo howtomake", "motyotyo witheffect swiftness",
+        server.getOutputStream().write(String.join("\n", "motyotyo help", "/motyotyo howtomake", "motyotyo witheffect swiftness",
                 "motyotyo witheffect fire_resistance_long", "motyotyo witheffect Swiftness", "motyotyo effectList",
                 "motyotyo", "motyotyo halp", "").getBytes(StandardCharsets.UTF_8));
-        p.getOutputStream().close();
-        out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertEquals(0, p.waitFor(), out);
+        server.getOutputStream().close();
+        out = new String(server.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals(0, server.waitFor(), out);
     }
 
     @Test
@@ -45,12 +45,12 @@ class LoadingAndCommandsTest {
                 "next_motyotyo_block_entity", ForgeRegistries.MENU_TYPES, "next_motyotyo_menu", ForgeRegistries.RECIPE_TYPES,
                 "next_motyotyo_recipe", ForgeRegistries.SOUND_EVENTS, "baking", ForgeRegistries.MOB_EFFECTS, "sugar_rush",
                 ForgeRegistries.POI_TYPES, "next_motyotyo_poi", ForgeRegistries.VILLAGER_PROFESSIONS, "motyotyo_baker");
-        ids.forEach((r, id) -> assertTrue(r.containsKey(new ResourceLocation("motyotyo", id)), id));
+        ids.forEach((registry, id) -> assertTrue(registry.containsKey(new ResourceLocation("motyotyo", id)), id));
         for (String id : List.of("next_motyotyo_recipe", "retain_nbt_smelting"))
             assertTrue(ForgeRegistries.RECIPE_SERIALIZERS.containsKey(new ResourceLocation("motyotyo", id)), id);
         List<String> modItems = ForgeRegistries.ITEMS.getValues().stream().map(ForgeRegistries.ITEMS::getKey)
-                .filter(k -> k.getNamespace().equals("motyotyo")).map(ResourceLocation::getPath).sorted().toList();
-        List<String> tab = ExampleMod.BAKEDMOTYOTYOS.get().getDisplayItems().stream().map(s -> s.m_41720_().toString()).toList();
+                .filter(key -> key.getNamespace().equals("motyotyo")).map(ResourceLocation::getPath).sorted().toList();
+        List<String> tab = ExampleMod.BAKEDMOTYOTYOS.get().getDisplayItems().stream().map(stack -> stack.m_41720_().toString()).toList();
         assertEquals(42, modItems.size());
         assertEquals(modItems, tab.stream().sorted().toList());
         assertEquals(List.of("motyotyo_helmet", "fighter_baked_motyotyo", "explorer_baked_motyotyo", "ocean_baked_motyotyo", "baking_record"),

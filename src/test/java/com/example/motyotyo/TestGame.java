@@ -20,26 +20,26 @@ final class TestGame {
     static final String LOG;
 
     static {
-        PrintStream out = System.out, err = System.err;
+        PrintStream console = System.out, errors = System.err;
         ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setOut(tee(out, log));
-        System.setErr(tee(err, log));
+        System.setOut(tee(console, log));
+        System.setErr(tee(errors, log));
         try {
             ModLoader.load(Dist.CLIENT, Path.of("run"));
             SERVER = Minecraft.m_91087_().startIntegratedServer();
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
+        } catch (ReflectiveOperationException exception) {
+            throw new ExceptionInInitializerError(exception);
         } finally {
-            System.setOut(out);
-            System.setErr(err);
+            System.setOut(console);
+            System.setErr(errors);
         }
         LOG = log.toString(StandardCharsets.UTF_8);
     }
 
-    private static PrintStream tee(PrintStream a, ByteArrayOutputStream b) {
+    private static PrintStream tee(PrintStream stream, ByteArrayOutputStream copy) {
         return new PrintStream(new OutputStream() {
-            @Override public void write(int c) { a.write(c); b.write(c); }
-            @Override public void write(byte[] buf, int off, int len) { a.write(buf, off, len); b.write(buf, off, len); }
+            @Override public void write(int oneByte) { stream.write(oneByte); copy.write(oneByte); }
+            @Override public void write(byte[] bytes, int offset, int length) { stream.write(bytes, offset, length); copy.write(bytes, offset, length); }
         }, true, StandardCharsets.UTF_8);
     }
 }
