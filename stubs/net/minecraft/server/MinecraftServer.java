@@ -18,7 +18,9 @@ import net.minecraftforge.resource.ClasspathResources;
 
 public class MinecraftServer {
     private final RecipeManager recipeManager = new RecipeManager();
-    private final Level level = new Level(false, recipeManager);
+    private final Level level = new Level(this, recipeManager);
+    private final Queue<TickTask> tasks = new ArrayDeque<>();
+    private int tickCount;
     private Commands commands;
 
     public void start() {
@@ -35,5 +37,13 @@ public class MinecraftServer {
     }
 
     public Level overworld() { return level; }
+    public int m_129921_() { return tickCount; }
+    public void m_6937_(TickTask task) { tasks.add(task); }
+
+    /** One server tick: the count goes up, then the tasks queued so far run. */
+    public void tick() {
+        tickCount++;
+        for (TickTask task; (task = tasks.poll()) != null; ) task.run();
+    }
     public Commands getCommands() { return commands; }
 }

@@ -41,12 +41,16 @@ public class LivingEntity extends Entity {
         return true;
     }
 
-    /** Removes every effect held now (as milk's cure and a clear do), on the server only. */
+    /** Removes every effect (as milk's cure and a clear do), on the server only, iterating the effects as the game does. */
     public boolean m_21219_() {
         if (m_9236_().f_46443_) return false;
         boolean removed = false;
-        for (MobEffectInstance instance : List.copyOf(activeEffects.values())) {
-            removed |= m_21195_(instance.m_19544_());
+        for (Iterator<MobEffectInstance> iterator = activeEffects.values().iterator(); iterator.hasNext(); ) {
+            MobEffectInstance instance = iterator.next();
+            if (MinecraftForge.EVENT_BUS.post(new MobEffectEvent.Remove(this, instance))) continue;
+            instance.m_19544_().m_6386_(this, attributes, instance.m_19564_());
+            iterator.remove();
+            removed = true;
         }
         return removed;
     }

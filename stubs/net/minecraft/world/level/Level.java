@@ -4,6 +4,7 @@ package net.minecraft.world.level;
 import java.util.*;
 
 import net.minecraft.core.*;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.block.*;
@@ -13,12 +14,14 @@ import net.minecraft.world.level.block.state.BlockState;
 public class Level {
     public final boolean f_46443_;
     public RandomSource random = RandomSource.create();
+    private MinecraftServer server;
     private final RecipeManager recipeManager;
     private final Map<BlockPos, BlockState> blocks;
     private final Map<BlockPos, BlockEntity> blockEntities;
 
-    public Level(boolean clientSide, RecipeManager recipeManager) {
-        this.f_46443_ = clientSide;
+    public Level(MinecraftServer server, RecipeManager recipeManager) {
+        this.f_46443_ = false;
+        this.server = server;
         this.recipeManager = recipeManager;
         this.blocks = new HashMap<>();
         this.blockEntities = new HashMap<>();
@@ -33,6 +36,7 @@ public class Level {
     }
 
     public boolean m_5776_() { return f_46443_; }
+    public MinecraftServer m_7654_() { return server; }
     public RecipeManager m_7465_() { return recipeManager; }
     public RegistryAccess m_9598_() { return RegistryAccess.f_243945_; }
     public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }

@@ -1,6 +1,8 @@
 package com.example.motyotyo;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.TickTask;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -57,7 +59,9 @@ public class SugarRushEventHandler {
         // Remove fires when the effect is cleared early, Expired when it runs out. Both lead to
         // the same after-effects.
         if (event.getEffect() == sugarRush) {
-            ApplyEffects(entity);
+            // Clearing every effect iterates the effects this would add to, so they come on the server's next tick.
+            MinecraftServer server = entity.m_20194_();
+            server.m_6937_(new TickTask(server.m_129921_(), () -> ApplyEffects(entity)));
         }
     }
 

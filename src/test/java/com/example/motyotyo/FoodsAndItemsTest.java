@@ -50,8 +50,10 @@ class FoodsAndItemsTest {
         assertTrue(held(use(player, MILK), MILK) && player.m_21023_(sugarRush) && player.m_21023_(f_19596_) && player.messages.isEmpty());
         none(player);
         player.m_21195_(sugarRush);
+        TestGame.SERVER.tick();
         after(player);
         (player = eat(CUSTARD.get())).m_21219_();
+        TestGame.SERVER.tick();
         after(player);
         player = eat(CUSTARD.get());
         for (int i = 0; i < 599; i++) player.tick();
