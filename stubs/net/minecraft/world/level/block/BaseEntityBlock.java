@@ -9,8 +9,6 @@ public abstract class BaseEntityBlock extends Block implements EntityBlock {
         super(properties);
     }
 
-    @Override public RenderShape m_7514_(BlockState state) { return RenderShape.INVISIBLE; }
-
     /** The ticker only when the asked type is the expected one. */
     @SuppressWarnings("unchecked")
     protected static <E extends BlockEntity, A extends BlockEntity> BlockEntityTicker<A> m_152132_(BlockEntityType<A> type, BlockEntityType<E> expected, BlockEntityTicker<? super E> ticker) {
