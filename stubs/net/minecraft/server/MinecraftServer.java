@@ -37,6 +37,7 @@ public class MinecraftServer {
     }
 
     public Level overworld() { return level; }
+    public Commands getCommands() { return commands; }
     public int m_129921_() { return tickCount; }
     public void m_6937_(TickTask task) { tasks.add(task); }
 
@@ -45,5 +46,4 @@ public class MinecraftServer {
         tickCount++;
         for (TickTask task; (task = tasks.poll()) != null; ) task.run();
     }
-    public Commands getCommands() { return commands; }
 }
