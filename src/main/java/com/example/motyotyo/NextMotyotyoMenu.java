@@ -5,7 +5,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
@@ -18,7 +17,7 @@ public class NextMotyotyoMenu extends AbstractContainerMenu {
     private final ContainerData data;
 
     public NextMotyotyoMenu(int id, Inventory inv, NextMotyotyoBlockEntity blockEntity) {
-        super((MenuType<?>) ModMenuTypes.NEXT_MOTYOTYO_MENU.get(), id);
+        super(ModMenuTypes.NEXT_MOTYOTYO_MENU.get(), id);
         this.blockEntity = blockEntity;
         this.data = blockEntity.getContainerData();
 

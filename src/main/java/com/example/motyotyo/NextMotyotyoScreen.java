@@ -32,7 +32,7 @@ public class NextMotyotyoScreen extends AbstractContainerScreen<NextMotyotyoMenu
         if (maxProgress > 0) {
             // The arrow grows from 0 to 24 px. For example, progress 50 of 200 gives 6 px. The
             // guard above avoids dividing by zero.
-            int arrowWidth = (int)(24.0 * (double)progress / maxProgress);
+            int arrowWidth = (int)(24.0 * progress / maxProgress);
             // 矢印は (x+101, y+47) に、進行度に応じた幅で描画する
             pGuiGraphics.m_280218_(TEXTURE, x + 79 + 22, y + 34 + 13, 176, 14, arrowWidth, 16);
         }

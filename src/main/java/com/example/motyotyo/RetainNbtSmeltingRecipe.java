@@ -49,7 +49,7 @@ public class RetainNbtSmeltingRecipe extends SmeltingRecipe {
             // バニラのかまどレシピとほとんど同じ処理を行う
             String group = GsonHelper.m_13851_(json, "group", "");
             // A missing or unknown category falls back to MISC.
-            CookingBookCategory category = CookingBookCategory.f_244271_.m_262792_(GsonHelper.m_13851_(json, "category", (String) null), CookingBookCategory.MISC);
+            CookingBookCategory category = CookingBookCategory.f_244271_.m_262792_(GsonHelper.m_13851_(json, "category", null), CookingBookCategory.MISC);
             
             Ingredient ingredient = Ingredient.m_43917_(json.get("ingredient"));
             ItemStack result = ShapedRecipe.m_151274_(GsonHelper.m_13930_(json, "result"));
