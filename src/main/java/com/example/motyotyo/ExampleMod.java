@@ -77,7 +77,7 @@ public class ExampleMod
                     1,
                     ExampleMod.BAKING_MUSIC,
                     new Item.Properties().m_41487_(1).m_41497_(Rarity.RARE),
-                    TickK3.SecToTick(67)) // tick数をここに記述
+                    Ticks.SecToTick(67)) // tick数をここに記述
     );
 
     // アイテム登録
@@ -183,8 +183,8 @@ public class ExampleMod
                                     .m_38760_(8)
                                     .m_38758_(2.0F)
 
-                                    .effect(() -> new MobEffectInstance(MobEffects.f_19611_, TickK3.MinToTick(12), 0), 1.0F)
-                                    .effect(() -> new MobEffectInstance(MobEffects.f_19598_, TickK3.MinToTick(12), 1), 1.0F)
+                                    .effect(() -> new MobEffectInstance(MobEffects.f_19611_, Ticks.MinToTick(12), 0), 1.0F)
+                                    .effect(() -> new MobEffectInstance(MobEffects.f_19598_, Ticks.MinToTick(12), 1), 1.0F)
 
                                     .m_38767_())
                     ));
@@ -197,9 +197,9 @@ public class ExampleMod
                                     .m_38760_(8)
                                     .m_38758_(2.0F)
 
-                                    .effect(() -> new MobEffectInstance(MobEffects.f_19600_, TickK3.MinToTick(12), 1), 1.0F)
-                                    .effect(() -> new MobEffectInstance(MobEffects.f_19617_, TickK3.MinToTick(12), 1), 1.0F)
-                                    .effect(() -> new MobEffectInstance(MobEffects.f_19596_, TickK3.MinToTick(12), 0), 1.0F)
+                                    .effect(() -> new MobEffectInstance(MobEffects.f_19600_, Ticks.MinToTick(12), 1), 1.0F)
+                                    .effect(() -> new MobEffectInstance(MobEffects.f_19617_, Ticks.MinToTick(12), 1), 1.0F)
+                                    .effect(() -> new MobEffectInstance(MobEffects.f_19596_, Ticks.MinToTick(12), 0), 1.0F)
 
                                     .m_38767_())
                     ));
@@ -212,9 +212,9 @@ public class ExampleMod
                                     .m_38760_(8)
                                     .m_38758_(2.0F)
 
-                                    .effect(() -> new MobEffectInstance(MobEffects.f_19596_, TickK3.MinToTick(12), 1), 1.0F)
-                                    .effect(() -> new MobEffectInstance(MobEffects.f_19618_, TickK3.MinToTick(4), 1), 1.0F)
-                                    .effect(() -> new MobEffectInstance(MobEffects.f_19603_, TickK3.MinToTick(12), 0), 1.0F)
+                                    .effect(() -> new MobEffectInstance(MobEffects.f_19596_, Ticks.MinToTick(12), 1), 1.0F)
+                                    .effect(() -> new MobEffectInstance(MobEffects.f_19618_, Ticks.MinToTick(4), 1), 1.0F)
+                                    .effect(() -> new MobEffectInstance(MobEffects.f_19603_, Ticks.MinToTick(12), 0), 1.0F)
 
                                     .m_38767_())
                     ));
@@ -227,7 +227,7 @@ public class ExampleMod
                                     .m_38760_(8)
                                     .m_38758_(2.0F)
 
-                                    .effect(() -> new MobEffectInstance(MobEffects.f_19592_, TickK3.MinToTick(12), 0), 1.0F)
+                                    .effect(() -> new MobEffectInstance(MobEffects.f_19592_, Ticks.MinToTick(12), 0), 1.0F)
 
                                     .m_38767_())
                     ));
@@ -240,10 +240,10 @@ public class ExampleMod
                                     .m_38760_(8)
                                     .m_38758_(2.0F)
 
-                                    .effect(() -> new MobEffectInstance(MobEffects.f_19600_, TickK3.MinToTick(12), 1), 1.0F)
-                                    .effect(() -> new MobEffectInstance(MobEffects.f_19606_, TickK3.MinToTick(12), 2), 1.0F)
-                                    .effect(() -> new MobEffectInstance(MobEffects.f_19605_, TickK3.MinToTick(5), 1), 1.0F)
-                                    .effect(() -> new MobEffectInstance(MobEffects.f_19596_, TickK3.MinToTick(12), 0), 1.0F)
+                                    .effect(() -> new MobEffectInstance(MobEffects.f_19600_, Ticks.MinToTick(12), 1), 1.0F)
+                                    .effect(() -> new MobEffectInstance(MobEffects.f_19606_, Ticks.MinToTick(12), 2), 1.0F)
+                                    .effect(() -> new MobEffectInstance(MobEffects.f_19605_, Ticks.MinToTick(5), 1), 1.0F)
+                                    .effect(() -> new MobEffectInstance(MobEffects.f_19596_, Ticks.MinToTick(12), 0), 1.0F)
 
                                     .m_38767_())
                     ));
@@ -287,10 +287,10 @@ public class ExampleMod
                                     .m_38760_(14)
                                     .m_38758_(2.0F)
 
-                                    .effect(() -> new MobEffectInstance(MobEffects.f_19605_, TickK3.SecToTick(60), 3), 1.0F)
-                                    .effect(() -> new MobEffectInstance(MobEffects.f_19617_, TickK3.SecToTick(80), 4), 1.0F)
-                                    .effect(() -> new MobEffectInstance(MobEffects.f_19607_, TickK3.SecToTick(150), 0), 1.0F)
-                                    .effect(() -> new MobEffectInstance(MobEffects.f_19606_, TickK3.SecToTick(150), 1), 1.0F)
+                                    .effect(() -> new MobEffectInstance(MobEffects.f_19605_, Ticks.SecToTick(60), 3), 1.0F)
+                                    .effect(() -> new MobEffectInstance(MobEffects.f_19617_, Ticks.SecToTick(80), 4), 1.0F)
+                                    .effect(() -> new MobEffectInstance(MobEffects.f_19607_, Ticks.SecToTick(150), 0), 1.0F)
+                                    .effect(() -> new MobEffectInstance(MobEffects.f_19606_, Ticks.SecToTick(150), 1), 1.0F)
 
                                     .m_38767_())
                     ));

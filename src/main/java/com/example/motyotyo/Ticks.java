@@ -3,7 +3,7 @@ package com.example.motyotyo;
 /**
  * Assumes 20 ticks per second. Tick-to-time results truncate, so 39 ticks gives 1 second.
  */
-public class TickK3 {
+public class Ticks {
     public static int SecToTick(int Second){
         return Second * 20;
     }
