@@ -66,21 +66,21 @@ public class NextMotyotyoMenu extends AbstractContainerMenu {
     public ItemStack m_7648_(Player playerIn, int index) {
         Slot slot = this.f_38839_.get(index);
         if (slot == null || !slot.m_6657_()) return ItemStack.f_41583_;
-        ItemStack itemstack1 = slot.m_7993_();
-        ItemStack itemstack = itemstack1.m_41777_();
+        ItemStack slotStack = slot.m_7993_();
+        ItemStack originalStack = slotStack.m_41777_();
 
         // Machine slots move into player slots 3-38, hotbar first because of the reverse fill.
         // Player slots move only into inputs 0-1, never the output.
         if (index < 3) {
-            if (!this.m_38903_(itemstack1, 3, 39, true)) return ItemStack.f_41583_;
+            if (!this.m_38903_(slotStack, 3, 39, true)) return ItemStack.f_41583_;
         } else {
-            if (!this.m_38903_(itemstack1, 0, 2, false)) return ItemStack.f_41583_;
+            if (!this.m_38903_(slotStack, 0, 2, false)) return ItemStack.f_41583_;
         }
-        if (itemstack1.m_41619_()) slot.m_5852_(ItemStack.f_41583_);
+        if (slotStack.m_41619_()) slot.m_5852_(ItemStack.f_41583_);
         else slot.m_6654_();
         // Returns empty when nothing moved, so the shift-click loop stops.
-        if (itemstack1.m_41613_() == itemstack.m_41613_()) return ItemStack.f_41583_;
-        slot.m_142406_(playerIn, itemstack1);
-        return itemstack;
+        if (slotStack.m_41613_() == originalStack.m_41613_()) return ItemStack.f_41583_;
+        slot.m_142406_(playerIn, slotStack);
+        return originalStack;
     }
 }
