@@ -67,7 +67,7 @@ public class SugarRushEventHandler {
 
     // 2. バフが牛乳（クエンチ）以外の理由で解除された場合
     @SubscribeEvent
-    public static void onEffectRemove(MobEffectEvent.Expired event)
+    public static void onEffectExpired(MobEffectEvent.Expired event)
     {
         LivingEntity entity = event.getEntity();
 
