@@ -1,23 +1,7 @@
 package com.example.motyotyo;
 
-import java.util.List;
-
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.TooltipFlag;
-import net.minecraft.world.level.Level;
-
-import org.jetbrains.annotations.Nullable;
-
-public class GlassPowderItem extends Item {
+public class GlassPowderItem extends DescribedItem {
     public GlassPowderItem(Properties properties) {
-        super(properties);
-    }
-
-    // 説明文
-    @Override
-    public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
-        tooltip.add(Component.m_237115_("item.motyotyo.glass_powder.description"));
+        super(properties, "item.motyotyo.glass_powder.description");
     }
 }
